@@ -5,7 +5,7 @@ import com.ai.abc.jpa.repository.support.EDDLJpaRepositoryFactoryBean;
 import javax.persistence.EntityManagerFactory;
 
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
-import org.springframework.boot.autoconfigure.condition.ConditionalOnBean;
+import org.springframework.boot.autoconfigure.data.redis.RedisRepositoriesAutoConfiguration;
 import org.springframework.boot.autoconfigure.domain.EntityScan;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -15,7 +15,7 @@ import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 @Configuration
-@EnableAutoConfiguration
+@EnableAutoConfiguration(exclude = RedisRepositoriesAutoConfiguration.class)
 @EnableTransactionManagement
 @EnableJpaRepositories(basePackages = "com.ai.**.repository",repositoryFactoryBeanClass = EDDLJpaRepositoryFactoryBean.class)
 @EntityScan(basePackages = "com.ai.**.model")
@@ -23,7 +23,6 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 public class SpringJPAConfig
 {
     @Bean(name = "transactionManager")
-    @ConditionalOnBean(EntityManagerFactory.class)
     public PlatformTransactionManager txManager(EntityManagerFactory factory)
     {
         return new EDDLJpaTransactionManager(factory);

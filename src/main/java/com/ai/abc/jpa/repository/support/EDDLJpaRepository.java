@@ -2,6 +2,7 @@ package com.ai.abc.jpa.repository.support;
 
 import com.ai.abc.core.context.SpringApplicationContext;
 import com.ai.abc.jpa.annotations.EDDLEntityTarget;
+import com.ai.abc.jpa.repository.CustomRepository;
 import com.ai.abc.jpa.repository.EntityRepository;
 import com.ai.abc.util.annotation.AnnotationUtils;
 
@@ -14,17 +15,26 @@ import org.springframework.data.jpa.repository.support.SimpleJpaRepository;
 import org.springframework.transaction.annotation.Transactional;
 
 @Transactional
-public class EDDLJpaRepository<T, ID extends Serializable> extends SimpleJpaRepository<T, ID>{
+public class EDDLJpaRepository<T, ID extends Serializable> extends SimpleJpaRepository<T, ID> implements CustomRepository<T, ID>{
 	
 	EntityRepository entityRepository;
+
+	private final EntityManager entityManager;
 	
 	public EDDLJpaRepository(JpaEntityInformation<T, ?> entityInformation,
 			EntityManager entityManager) {
 		super(entityInformation, entityManager);
+		this.entityManager = entityManager;
 	}
 
 	public EDDLJpaRepository(Class<T> domainClass, EntityManager em) {
 		super(domainClass, em);
+		this.entityManager = em;
+	}
+
+	@Override
+	public void refresh(T entity) {
+		entityManager.refresh(entity);
 	}
 
 	@Override
