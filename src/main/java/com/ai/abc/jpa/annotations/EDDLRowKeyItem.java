@@ -18,5 +18,5 @@ public @interface EDDLRowKeyItem
     String columnName() default "";
     boolean rightJustify() default false;
     boolean isTimestamp() default false;
-    String dateTimePattern() default "yyyyMMddhhmmssSSS";
+    String dateTimePattern() default "yyyyMMddHHmmssSSS";
 }
