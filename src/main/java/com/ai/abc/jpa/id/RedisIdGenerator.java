@@ -40,7 +40,7 @@ public class RedisIdGenerator implements IdentifierGenerator, Configurable
     {
         if(null == redisSequenceManager)
         {
-            redisSequenceManager=(RedisSequenceManager) SpringApplicationContext.getBean(RedisSequenceManager.class);
+            redisSequenceManager=SpringApplicationContext.getBean(RedisSequenceManager.class);
         }
         assert redisSequenceManager != null;
         return redisSequenceManager.generate(idKey);

@@ -62,7 +62,7 @@ public class EDDLJpaRepository<T, ID extends Serializable> extends SimpleJpaRepo
 	private EntityRepository getEntityRepository() {
 		if(entityRepository==null)
 		{
-			entityRepository=(EntityRepository) SpringApplicationContext.getBean(EntityRepository.class);
+			entityRepository=SpringApplicationContext.getBean(EntityRepository.class);
 		}
 		return entityRepository;
 	}

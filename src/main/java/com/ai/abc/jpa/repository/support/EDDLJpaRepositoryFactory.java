@@ -16,7 +16,7 @@ public class EDDLJpaRepositoryFactory extends JpaRepositoryFactory {
 	protected EDDLJpaRepository getTargetRepository(
 			RepositoryInformation information, EntityManager entityManager) {
 		return new EDDLJpaRepository(
-				(Class<?>) information.getDomainType(), entityManager);
+				information.getDomainType(), entityManager);
 	}
 
 	@Override
